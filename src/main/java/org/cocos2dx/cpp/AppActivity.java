@@ -1481,7 +1481,7 @@ myGameActivity.IronSourceBannerandfullAdset();
             @Override
             public void run() {
                 try {
-                    ExitDialog.show();
+                    AlertDialougeBox(0);
                 } catch (final WindowManager.BadTokenException e) {
                     e.printStackTrace();
                 }
@@ -1634,7 +1634,7 @@ myGameActivity.IronSourceBannerandfullAdset();
             if (ApplovinadView.isShown()) {
                 Log.d("Applovin Banner", "Hide 3");
                 ApplovinadView.destroy();
-                ApplovinadView=null;
+                ApplovinadView = new MaxAdView("YOUR_APPLOVIN_BANNER_ID", myGameActivity);
                 myGameActivity.AppLovinBannerSet();
         }
         }

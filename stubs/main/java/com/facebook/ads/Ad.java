@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK (ad service, not rebuilt): Ad.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob; ad service, not rebuilt): AdLoadCallback, the base of the full-screen ads' load callbacks.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
