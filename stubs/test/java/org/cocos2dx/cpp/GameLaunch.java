@@ -4,8 +4,10 @@
 package org.cocos2dx.cpp;
 
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +34,10 @@ public class GameLaunch {
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {
             View view = content.getChildAt(i);
-            System.out.println("  " + view.getClass().getName() + " " + view.getLayoutParams().width + "x"
-                    + view.getLayoutParams().height + (view.getVisibility() == View.VISIBLE ? " visible" : " hidden")
-                    + " gravity " + ((android.widget.FrameLayout.LayoutParams) view.getLayoutParams()).gravity);
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
+            System.out.println("  " + view.getClass().getName() + " " + params.width + "x" + params.height
+                    + (view.getVisibility() == View.VISIBLE ? " visible" : " hidden")
+                    + ((params.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? " at the bottom" : ""));
         }
     }
 }
