@@ -63,6 +63,7 @@ public class d extends c {
     @Override
     public void d(Activity activity, f params) {
         String sku = params.f.get(0).a();
+        // the flow's answer reads the connection when it arrives: a client ended before then answers -1
         if (connected && paid.remove(sku)) {
             Purchase purchase = new Purchase(sku, sku + ".token." + System.nanoTime());
             owned.put(purchase.b(), purchase);
