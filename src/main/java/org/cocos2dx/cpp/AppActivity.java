@@ -538,6 +538,8 @@ public static void SaveImageToGallery(String Path){
                 copy(sourceFile, destinationfile);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(myGameActivity, "Image Not Saved !", Toast.LENGTH_SHORT).show();
+                return;
             }
             MediaScannerConnection.scanFile(myGameActivity, new String[]{destinationfile.getPath()}, new String[]{"image/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                 public void onScanCompleted(String path, Uri uri) {
@@ -1670,7 +1672,7 @@ myGameActivity.IronSourceBannerandfullAdset();
                 "\n";
 
 
-        sendIntent.putExtra(Intent.EXTRA_STREAM, message);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, message);
         safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(myGameActivity,
                 Intent.createChooser(sendIntent, "Share Via"));
     }

@@ -11,6 +11,7 @@ import android.os.Environment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,7 +49,7 @@ public class DeviceTest extends GameTestBase {
         assertEquals("text/plain", share.getType());
 
         AppActivity.callShare("image.png");
-        assertTrue(sharedWith("Share Via").getStringExtra(Intent.EXTRA_STREAM).contains(
+        assertTrue(sharedWith("Share Via").getStringExtra(Intent.EXTRA_TEXT).contains(
                 "https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
     }
 
@@ -95,6 +96,11 @@ public class DeviceTest extends GameTestBase {
         assertTrue(saved[0].getName().matches("Indian Luxury Wedding_\\d+\\.png"));
         assertArrayEquals(bytes, Files.readAllBytes(saved[0].toPath()));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getPath()));
+
+        int scanned = ShadowMediaScannerConnection.getSavedPaths().size();
+        AppActivity.SaveImageToGallery("missing.png");
+        assertEquals(scanned, ShadowMediaScannerConnection.getSavedPaths().size());
+        assertEquals("Image Not Saved !", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
