@@ -30,19 +30,20 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.c;
-import com.android.billingclient.api.d;
-import com.android.billingclient.api.e;
-import com.android.billingclient.api.f;
-import com.android.billingclient.api.g;
-import com.android.billingclient.api.h;
-import com.android.billingclient.api.i;
-import com.android.billingclient.api.l;
-import com.android.billingclient.api.m;
-import com.android.billingclient.api.o;
-import com.android.billingclient.api.p;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -78,7 +79,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.google.android.gms.internal.play_billing.zzu;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -157,7 +157,7 @@ public class AppActivity extends Cocos2dxActivity {
     public static AppOpenAd.AppOpenAdLoadCallback loadCallback;
     // List of product SKUs
     public static List<String> skuList = new ArrayList<>();
-    public static c billingClient;
+    public static BillingClient billingClient;
     public static String remove_ads = "com.MyCompany.MyGame.remove_ads";
     public static String Coin1 = "com.MyCompany.MyGame.gems1";
     public static String Coin2 = "com.MyCompany.MyGame.gems2";
@@ -169,8 +169,8 @@ public class AppActivity extends Cocos2dxActivity {
 
     public static String full = "com.MyCompany.MyGame.full";
 
-    public static o.a params ;
-    public static m purchasesUpdatedListener;
+    public static SkuDetailsParams.Builder params ;
+    public static PurchasesUpdatedListener purchasesUpdatedListener;
     public static String InappId;
     private int RECORD_AUDIO_REQUEST_CODE = 123;
 
@@ -221,9 +221,9 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static void BillingInt() {
-        m listener = new m() {
-            public void a(@NonNull g billingResult, @Nullable List<Purchase> purchases) {
-                if (billingResult.a_4 == 0 && purchases != null) {
+        PurchasesUpdatedListener listener = new PurchasesUpdatedListener() {
+            public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> purchases) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
                     for (Purchase purchase : purchases) {
                         handlepurchase(purchase);
                     }
@@ -231,11 +231,7 @@ public class AppActivity extends Cocos2dxActivity {
 
             }
         };
-        AppActivity context = myGameActivity;
-        if (context == null) {
-            throw new IllegalArgumentException("Please provide a valid Context.");
-        }
-        billingClient = new d(true, context, listener);
+        billingClient = BillingClient.newBuilder(myGameActivity).setListener(listener).enablePendingPurchases().build();
         connectToGooglePlayBilling();
     }
 
@@ -253,41 +249,15 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static void InappClick(int index) {
-        String skuType = params.a;
-        if (skuType == null) {
-            throw new IllegalArgumentException("SKU type must be set");
-        }
-        List skus = params.b;
-        if (skus == null) {
-            throw new IllegalArgumentException("SKU list or SkuWithOffer list must be set");
-        }
-        o skuDetailsParams = new o();
-        skuDetailsParams.a = skuType;
-        skuDetailsParams.b = skus;
-        billingClient.f(skuDetailsParams, new p() {
-            public void a(@NonNull g billingResult, @Nullable List<SkuDetails> skuDetailsList) {
-                if (billingResult.a_4 == 0 && skuDetailsList != null) {
+        billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
+            public void onSkuDetailsResponse(@NonNull BillingResult billingResult, @Nullable List<SkuDetails> skuDetailsList) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                     for (SkuDetails skuDetails : skuDetailsList) {
-                        String id = skuDetails.a();
+                        String id = skuDetails.getSku();
                         if (id.equals(skuList.get(index))) {
                             Log.d("myGameActivity1", "=" + id);
-                            c cc = billingClient;
-                            AppActivity ac = myGameActivity;
-                            ArrayList<SkuDetails> detailsList = new ArrayList<>();
-                            detailsList.add(skuDetails);
-                            // Billing flow params for the single selected product
-                            f flowParams = new f();
-                            flowParams.a = !skuDetails.c().isEmpty();
-                            flowParams.b = null;
-                            flowParams.c = null;
-                            f.b subscriptionParams = new f.b();
-                            subscriptionParams.a = null;
-                            subscriptionParams.b = 0;
-                            flowParams.d = subscriptionParams;
-                            flowParams.f = new ArrayList<>(detailsList);
-                            flowParams.g = false;
-                            flowParams.e = zzu.zzl();
-                            cc.d(ac, flowParams);
+                            BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
+                            billingClient.launchBillingFlow(myGameActivity, flowParams);
                         }
                     }
                 }
@@ -1679,23 +1649,22 @@ myGameActivity.IronSourceBannerandfullAdset();
 
     public static void inappRestore(int index) {
         IsPURCHASED = false;
-        billingClient.e("inapp", new l() {
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, new PurchasesResponseListener() {
             @Override
-            public void a(@NonNull g billingResult, @NonNull List<Purchase> purchases) {
-                if (billingResult.a_4 == 0) {
+            public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> purchases) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     for (Purchase purchase : purchases) {
-                        if ((purchase.c().get(0)).equals(skuList.get(index))) {
-                            // state 1 = purchased; d() = acknowledged
-                            if (purchase.a() == 1 && !purchase.d()) {
+                        if ((purchase.getSkus().get(0)).equals(skuList.get(index))) {
+                            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
                                 IsPURCHASED = false;
                                 restoreSuccess(false, index);
                                 Log.d("IsPURCHASED", "=" + IsPURCHASED);
-                                Log.d("IsPURCHASED", "=" + (String) purchase.c().get(0));
+                                Log.d("IsPURCHASED", "=" + purchase.getSkus().get(0));
                             } else {
                                 IsPURCHASED = true;
                                 restoreSuccess(true, index);
                                 Log.d("IsPURCHASED", "=" + IsPURCHASED);
-                                Log.d("IsPURCHASED", "=" + (String) purchase.c().get(0));
+                                Log.d("IsPURCHASED", "=" + purchase.getSkus().get(0));
                             }
                         }
                     }
@@ -1705,11 +1674,14 @@ myGameActivity.IronSourceBannerandfullAdset();
     }
 
     public static void connectToGooglePlayBilling() {
-        billingClient.g(new e() {
-            public void a(@NonNull g billingResult) {
-                if (billingResult.a_4 == 0) {
+        billingClient.startConnection(new BillingClientStateListener() {
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     getProductDetails();
                 }
+            }
+
+            public void onBillingServiceDisconnected() {
             }
         });
     }
@@ -1726,49 +1698,36 @@ myGameActivity.IronSourceBannerandfullAdset();
         skuList.add(Coin6);
         skuList.add(Coin7);
         skuList.add(full);
-        o.a skuParams = new o.a();
-        params = skuParams;
-        skuParams.b = new ArrayList<>(skuList);
-        skuParams.a = "inapp";
+        params = SkuDetailsParams.newBuilder();
+        params.setSkusList(new ArrayList<>(skuList)).setType(BillingClient.SkuType.INAPP);
     }
 
     private static void handlepurchase(final Purchase purchase) {
         try {
-            if (!(purchase.c().get(0)).equals(skuList.get(6)) && !(purchase.c().get(0)).equals(skuList.get(0))
-                    && !(purchase.c().get(0)).equals(skuList.get(5))) {
-                // state 1 = purchased; d() = acknowledged
-                if (purchase.a() == 1 && !purchase.d()) {
-                    String purchaseToken = purchase.b();
-                    if (purchaseToken == null) {
-                        throw new IllegalArgumentException("Purchase token must be set");
-                    }
-                    h consumeParams = new h();
-                    consumeParams.a = purchaseToken;
-                    i consumeListener = new i() {
-                        public void a(@NonNull g billingResult, @NonNull String token) {
+            if (!(purchase.getSkus().get(0)).equals(skuList.get(6)) && !(purchase.getSkus().get(0)).equals(skuList.get(0))
+                    && !(purchase.getSkus().get(0)).equals(skuList.get(5))) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
+                    ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                    ConsumeResponseListener consumeListener = new ConsumeResponseListener() {
+                        public void onConsumeResponse(@NonNull BillingResult billingResult, @NonNull String token) {
                             Toast.makeText(myGameActivity, " purchase Acknowledged", Toast.LENGTH_SHORT).show();
                         }
                     };
 
-                    billingClient.b(consumeParams, consumeListener);
+                    billingClient.consumeAsync(consumeParams, consumeListener);
 
-                    InappId = (String) purchase.c().get(0);
+                    InappId = purchase.getSkus().get(0);
                     getSuccess();
                     Toast.makeText(myGameActivity, "Item Purchased1", Toast.LENGTH_SHORT).show();
                 }
 
             } else {
-                if (purchase.a() == 1 && !purchase.d()) {
-                    String purchaseToken = purchase.b();
-                    if (purchaseToken == null) {
-                        throw new IllegalArgumentException("Purchase token must be set");
-                    }
-                    com.android.billingclient.api.a acknowledgeParams = new com.android.billingclient.api.a();
-                    acknowledgeParams.a = purchaseToken;
-                    billingClient.a(acknowledgeParams, new com.android.billingclient.api.b() {
-                        public void a(g billingResult) {
-                            if (billingResult.a_4 == 0) {
-                                InappId = (String) purchase.c().get(0);
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
+                    AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                    billingClient.acknowledgePurchase(acknowledgeParams, new AcknowledgePurchaseResponseListener() {
+                        public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+                            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                                InappId = purchase.getSkus().get(0);
                                 getSuccess();
                                 Toast.makeText(myGameActivity, "Item Purchased", Toast.LENGTH_SHORT).show();
                             }
@@ -1900,10 +1859,10 @@ myGameActivity.IronSourceBannerandfullAdset();
         }
 
         if (billingClient != null) {
-            billingClient.e("inapp", new l() {
+            billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, new PurchasesResponseListener() {
                 @Override
-                public void a(@NonNull g billingResult, @NonNull List<Purchase> purchases) {
-                    if (billingResult.a_4 == 0 && purchases != null) {
+                public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> purchases) {
+                    if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
                         for (Purchase purchase : purchases) {
                             handlepurchase(purchase);
                         }
@@ -1920,7 +1879,7 @@ myGameActivity.IronSourceBannerandfullAdset();
     public void onDestroy() {
         super.onDestroy();
         if (billingClient != null) {
-            billingClient.c();
+            billingClient.endConnection();
 
         }
     }

@@ -1,6 +1,6 @@
 package org.cocos2dx.cpp;
 
-import com.android.billingclient.api.d;
+import com.android.billingclient.api.BillingClientImpl;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,15 +28,15 @@ public class BillingTest extends GameTestBase {
                 "com.MyCompany.MyGame.gems2", "com.MyCompany.MyGame.gems3", "com.MyCompany.MyGame.gems4",
                 "com.MyCompany.MyGame.gems5", "com.MyCompany.MyGame.gems6", "com.MyCompany.MyGame.gems7",
                 "com.MyCompany.MyGame.full"), AppActivity.skuList);
-        assertEquals("inapp", AppActivity.params.a);
-        assertEquals(AppActivity.skuList, AppActivity.params.b);
+        assertEquals("inapp", AppActivity.params.build().getSkuType());
+        assertEquals(AppActivity.skuList, AppActivity.params.build().getSkusList());
     }
 
     @Test
     public void buyingAPaidConsumableConsumesItAndTellsTheGameWhichItemItWas() {
         billingSetUp();
         assertEquals(-1, AppActivity.GetSucessInappId());
-        d.paid.add(AppActivity.Coin2);
+        BillingClientImpl.paid.add(AppActivity.Coin2);
         AppActivity.InappClick(2);
         idle();
         assertEquals(Arrays.asList("getSuccess", "GetSucessInappId() = 2"), calls());
@@ -56,7 +56,7 @@ public class BillingTest extends GameTestBase {
         idle();
         assertEquals(Collections.emptyList(), calls());
 
-        d.paid.add(AppActivity.Coin6);
+        BillingClientImpl.paid.add(AppActivity.Coin6);
         AppActivity.InappClick(6);
         idle();
         assertEquals("Item Purchased", ShadowToast.getTextOfLatestToast());
@@ -68,7 +68,7 @@ public class BillingTest extends GameTestBase {
     @Test
     public void restoreAnswersForAnOwnedItemOnlyAndNothingAfterTheConnectionEnds() {
         billingSetUp();
-        d.paid.add(AppActivity.remove_ads);
+        BillingClientImpl.paid.add(AppActivity.remove_ads);
         AppActivity.InappClick(0);
         idle();
         calls().clear();
@@ -87,7 +87,7 @@ public class BillingTest extends GameTestBase {
     @Test
     public void onResumeAPurchaseLeftUnacknowledgedIsHandled() {
         billingSetUp();
-        d.paid.add(AppActivity.Coin5);
+        BillingClientImpl.paid.add(AppActivity.Coin5);
         AppActivity.InappClick(5);
         shadowOf(android.os.Looper.getMainLooper()).runOneTask();
         // the game ends before the purchase's answer comes

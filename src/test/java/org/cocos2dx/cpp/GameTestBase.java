@@ -2,7 +2,7 @@ package org.cocos2dx.cpp;
 
 import android.os.Looper;
 
-import com.android.billingclient.api.d;
+import com.android.billingclient.api.BillingClientImpl;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -24,8 +24,8 @@ public abstract class GameTestBase {
     public void startGame() {
         ShadowAppActivity.calls.clear();
         ShadowAppActivity.inappPurchased = false;
-        d.paid.clear();
-        d.owned.clear();
+        BillingClientImpl.paid.clear();
+        BillingClientImpl.owned.clear();
         AppActivity.billingClient = null;
         AppActivity.skuList.clear();
         AppActivity.InappId = null;

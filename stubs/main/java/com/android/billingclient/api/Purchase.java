@@ -1,10 +1,14 @@
-// Stand-in for Play Billing (billing service, not rebuilt): Purchase, under the obfuscated name the game calls.
+// Stand-in for Play Billing (billing service, not rebuilt): Purchase.
 package com.android.billingclient.api;
 
+import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 public class Purchase {
+    public interface PurchaseState {
+        int PURCHASED = 1;
+    }
+
     private final String sku;
     private final String token;
     boolean acknowledged;
@@ -14,20 +18,20 @@ public class Purchase {
         this.token = token;
     }
 
-    // state: 1 = purchased (pending purchases are not modelled)
-    public int a() {
-        return 1;
+    // pending purchases are not modelled
+    public int getPurchaseState() {
+        return PurchaseState.PURCHASED;
     }
 
-    public String b() {
+    public String getPurchaseToken() {
         return token;
     }
 
-    public List<String> c() {
-        return Collections.singletonList(sku);
+    public ArrayList<String> getSkus() {
+        return new ArrayList<>(Collections.singletonList(sku));
     }
 
-    public boolean d() {
+    public boolean isAcknowledged() {
         return acknowledged;
     }
 }

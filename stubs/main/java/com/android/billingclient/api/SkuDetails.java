@@ -1,20 +1,14 @@
-// Stand-in for Play Billing (billing service, not rebuilt): SkuDetails, under the obfuscated name the game calls.
+// Stand-in for Play Billing (billing service, not rebuilt): SkuDetails.
 package com.android.billingclient.api;
 
 public class SkuDetails {
     private final String sku;
-    private final String type;
 
-    SkuDetails(String sku, String type) {
+    SkuDetails(String sku) {
         this.sku = sku;
-        this.type = type;
     }
 
-    public String a() {
+    public String getSku() {
         return sku;
-    }
-
-    public String c() {
-        return type;
     }
 }
