@@ -1911,8 +1911,8 @@ myGameActivity.IronSourceBannerandfullAdset();
         sendIntent.putExtra(Intent.EXTRA_TEXT, message);
         if (getStoragePermission() && destinationfile != null && destinationfile.exists() && ShareString != null) {
             Uri shareFileuri =
-                    FileProvider.a(myGameActivity, "com.top10studio.indian.wedding.honeymoon.indianluxuryweddingpart1" +
-                            ".provider", 0).b(destinationfile);
+                    FileProvider.getUriForFile(myGameActivity, "com.top10studio.indian.wedding.honeymoon.indianluxuryweddingpart1" +
+                            ".provider", destinationfile);
             sendIntent.putExtra(Intent.EXTRA_STREAM,
                     shareFileuri);
             sendIntent.setType("image/*");

@@ -62,7 +62,7 @@ public class DeviceTest extends GameTestBase {
         Intent share = sharedWith("Share Photo");
         File copy = new File(Environment.getExternalStorageDirectory(), "Image.png");
         assertEquals("image/*", share.getType());
-        assertEquals(Uri.parse("content://com.top10studio.indian.wedding.honeymoon.indianluxuryweddingpart1.provider" + copy.getPath()),
+        assertEquals(Uri.parse("content://com.top10studio.indian.wedding.honeymoon.indianluxuryweddingpart1.provider/external/Image.png"),
                 share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Check out the Game"));
 
