@@ -1433,7 +1433,7 @@ myGameActivity.IronSourceBannerandfullAdset();
                 String shareBody = "\nLet me recommend you this Game\n\n" + Msg + "\n\n";
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sharingIntent.setType("text/plain");
-                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(myGameActivity,
+                startActivityThroughSafeDK(myGameActivity,
                         Intent.createChooser(sharingIntent, "Share Game Link"));
 
             }
@@ -1643,7 +1643,7 @@ myGameActivity.IronSourceBannerandfullAdset();
 
 
         sendIntent.putExtra(Intent.EXTRA_TEXT, message);
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(myGameActivity,
+        startActivityThroughSafeDK(myGameActivity,
                 Intent.createChooser(sendIntent, "Share Via"));
     }
 
@@ -1919,7 +1919,7 @@ myGameActivity.IronSourceBannerandfullAdset();
         } else {
             sendIntent.setType("text/plain");
         }
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(myGameActivity,
+        startActivityThroughSafeDK(myGameActivity,
                 Intent.createChooser(sendIntent, "Share Photo"));
 
     }
@@ -1960,7 +1960,7 @@ myGameActivity.IronSourceBannerandfullAdset();
     }
 
     // Starts the activity through the SafeDK ad-click tracking hook
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void startActivityThroughSafeDK(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
