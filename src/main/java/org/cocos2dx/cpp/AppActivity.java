@@ -290,7 +290,6 @@ private void IronRewardedSourceset(){
             IronSource.setRewardedVideoListener(new RewardedVideoListener() {
                 @Override
                 public void onRewardedVideoAvailabilityChanged(boolean available) {
-                    boolean rewardDone = IsRewardDone;
                 }
 
                 @Override
@@ -1934,7 +1933,7 @@ myGameActivity.IronSourceBannerandfullAdset();
 
     public boolean getStoragePermission() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Allow", "Permission is granted");
